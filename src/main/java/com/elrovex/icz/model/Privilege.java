@@ -1,0 +1,4 @@
+package com.elrovex.icz.model;
+
+public class Privilege extends Commodity {
+}
