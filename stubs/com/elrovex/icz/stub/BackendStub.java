@@ -13,12 +13,10 @@ import java.security.MessageDigest;
 import java.util.*;
 import java.util.function.Predicate;
 import java.util.function.ToIntFunction;
-import java.util.stream.Collectors;
 
 /**
- * Stand-in for the backend, which is another program: all seven services over in-memory lists,
- * served with Hessian on localhost:9080. Merchants and events are the backend's own data, filled by
- * the caller.
+ * Stand-in for the backend, another program: the seven services over in-memory lists, served with
+ * Hessian on localhost:9080. Merchants and events are filled by the caller.
  */
 public class BackendStub implements AccountService, MemberService, MerchantService, CommodityService,
 		PrivilegeService, EventService, WeixinApi {
@@ -70,7 +68,7 @@ public class BackendStub implements AccountService, MemberService, MerchantServi
 	}
 
 	private static <T> List<T> filter(List<T> all, Predicate<T> p) {
-		return all.stream().filter(p).collect(Collectors.toList());
+		return all.stream().filter(p).toList();
 	}
 
 	private static <T> T find(Collection<T> all, Predicate<T> p) {
@@ -164,9 +162,9 @@ public class BackendStub implements AccountService, MemberService, MerchantServi
 	}
 
 	public Privilege getPrivilege(int accountId, int commodityId) {
-		Account account = new Account();
-		account.setId(accountId);
-		return privilegeFor(commodityId, account);
+		Account a = new Account();
+		a.setId(accountId);
+		return privilegeFor(commodityId, a);
 	}
 
 	public Privilege getprivilegeInfo(Privilege privilege, Account account) {
@@ -248,19 +246,14 @@ public class BackendStub implements AccountService, MemberService, MerchantServi
 	}
 
 	public Map<String, String> getJsSign(String url) {
-		Map<String, String> sign = new HashMap<>();
-		sign.put("appId", appId);
-		sign.put("nonceStr", random());
-		sign.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-		sign.put("url", url);
-		String text = "jsapi_ticket=" + ticket + "&noncestr=" + sign.get("nonceStr") + "&timestamp="
-				+ sign.get("timestamp") + "&url=" + url;
+		String nonce = random(), time = String.valueOf(System.currentTimeMillis() / 1000);
+		String text = "jsapi_ticket=" + ticket + "&noncestr=" + nonce + "&timestamp=" + time + "&url=" + url;
 		try {
 			byte[] sha1 = MessageDigest.getInstance("SHA-1").digest(text.getBytes(StandardCharsets.UTF_8));
-			sign.put("signature", HexFormat.of().formatHex(sha1));
+			return new HashMap<>(Map.of("appId", appId, "nonceStr", nonce, "timestamp", time, "url", url,
+					"signature", HexFormat.of().formatHex(sha1)));
 		} catch (Exception e) {
 			throw new IllegalStateException(e);
 		}
-		return sign;
 	}
 }
