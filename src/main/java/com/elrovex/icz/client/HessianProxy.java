@@ -5,16 +5,15 @@ import com.caucho.hessian.client.HessianProxyFactory;
 public class HessianProxy {
 	public static <T> T connect(Class c) {
 		HessianProxyFactory factory = new HessianProxyFactory();
-		T service = null;
 		try {
 			// The path is the lowercased simple class name, so AccountService maps to
 			// /accountservice.
-			service = (T) factory.create(c,
+			return (T) factory.create(c,
 					"http://localhost:9080/" + c.getSimpleName().toLowerCase());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return service;
+		return null;
 	}
 
 }
